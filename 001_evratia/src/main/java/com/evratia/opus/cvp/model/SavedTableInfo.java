@@ -645,7 +645,7 @@ public class SavedTableInfo {
           ra.seek(0);
           for (int i =0; i <lines.size(); i++) {
 
-              ra.writeBytes(lines.get(i) + "\r\n");
+              ra.writeBytes(lines.get(i) + System.getProperty("line.separator"));
             }
           // drop the leftover bytes of the old content
           ra.setLength(ra.getFilePointer());

@@ -373,7 +373,7 @@ public class Vessel {
 	 *
 	 * @return Bay들의 ArrayList
 	 */
-	public ArrayList getBayList() {
+	public ArrayList<Bay> getBayList() {
 		// Returns the live list and not a copy. Changes made by the caller change this Vessel's
 		// data.
 		return bayList;
