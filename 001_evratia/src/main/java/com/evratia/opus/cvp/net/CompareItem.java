@@ -19,6 +19,11 @@ public class CompareItem implements Comparable {
 
 	/** log */
 	private static Logger log = Logger.getLogger(CompareItem.class);
+	/** A profile starts with this header, then "^" major "^" minor "^" version timestamp "+". */
+	static final String FILE_FORMAT = "CyberLogitec VESSEL PROFILE FILE FORMAT";
+	// The lookbehind has {1,10} bounds because Java needs lookbehind to have a known
+	// maximum length.
+	static final String FILE_VERSION_TIMESTAMP_REGEX = "(?<=" + FILE_FORMAT + "\\^[\\d]{1,10}\\^[\\d]{1,10}\\^)[\\d]*(?=\\+)";
 	private FTPFile remoteFile;
 	private File localFile;
 	private long fileVersionTimestamp = 0;
@@ -63,9 +68,7 @@ public class CompareItem implements Comparable {
 			//it returns null only for the END of the stream.
 			//it returns an empty String if two newlines appear in a row.
 			while (( contents = reader.readLine()) != null){
-		    	// The lookbehind has {1,10} bounds because Java needs lookbehind to have a known
-		    	// maximum length.
-		    	String fileVersionTimestampRegex = "(?<=CyberLogitec VESSEL PROFILE FILE FORMAT\\^[\\d]{1,10}\\^[\\d]{1,10}\\^)[\\d]*(?=\\+)";
+		    	String fileVersionTimestampRegex = CompareItem.FILE_VERSION_TIMESTAMP_REGEX;
 		    	Pattern fileVersionTimestampPattern = Pattern.compile(fileVersionTimestampRegex);
 		    	Matcher fileVersionTimestampMatcher = fileVersionTimestampPattern.matcher(contents);
 		    	while (fileVersionTimestampMatcher.find()) {		    		

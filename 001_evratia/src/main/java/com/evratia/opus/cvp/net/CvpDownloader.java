@@ -248,7 +248,7 @@ public class CvpDownloader {
         	if (200 == response) {
         		
         		String contents = target.getResponseBodyAsString();
-        		String fileVersionTimestampRegex = "(?<=CyberLogitec VESSEL PROFILE FILE FORMAT\\^[\\d]{1,10}\\^[\\d]{1,10}\\^)[\\d]*(?=\\+)";
+        		String fileVersionTimestampRegex = CompareItem.FILE_VERSION_TIMESTAMP_REGEX;
 		    	Pattern fileVersionTimestampPattern = Pattern.compile(fileVersionTimestampRegex);
 		    	Matcher fileVersionTimestampMatcher = fileVersionTimestampPattern.matcher(contents);
 		    	

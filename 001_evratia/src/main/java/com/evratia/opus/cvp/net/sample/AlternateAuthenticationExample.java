@@ -71,7 +71,8 @@ public class AlternateAuthenticationExample {
 		}
 		
 		
-		PostMethod post = new PostMethod("http://203.0.113.5:9200/cvp");
+		// The post address is the setting cvp.post.url, by default the profile server's.
+		PostMethod post = new PostMethod(System.getProperty("cvp.post.url", "http://203.0.113.5:9200/cvp"));
 		// Exceptions from the post are not caught here and propagate out of main.
 		client.executeMethod(post);
 		System.out.println(post.getResponseBodyAsString());

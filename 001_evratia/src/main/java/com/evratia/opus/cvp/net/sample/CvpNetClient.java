@@ -1,5 +1,7 @@
 package com.evratia.opus.cvp.net.sample;
 
+import com.evratia.opus.cvp.net.CvpDownloader;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -84,6 +86,7 @@ public class CvpNetClient {
 	}
 	
 	public static void downloadCvp(String remotePath, String localPath, String vesselCode) {
+		new CvpDownloader(remotePath, localPath).download(vesselCode);
 	}
 	
 	/**
