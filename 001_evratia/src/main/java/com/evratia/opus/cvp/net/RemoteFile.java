@@ -11,10 +11,6 @@ public class RemoteFile extends BaseObject {
 	private long timestamp;
 	private long size;
 
-	public String getFileName() {
-		return fileName;
-	}
-
 	public void setFileName(String fileName) {
 		this.fileName = fileName;
 	}
@@ -33,10 +29,6 @@ public class RemoteFile extends BaseObject {
 
 	public void setTimestamp(long timestamp) {
 		this.timestamp = timestamp;
-	}
-
-	public long getSize() {
-		return size;
 	}
 
 	public void setSize(long size) {
