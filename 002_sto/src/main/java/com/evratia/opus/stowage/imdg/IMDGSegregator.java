@@ -136,6 +136,7 @@ public class IMDGSegregator
         {
             return;
         }
+        String targetClass = classOf(targetDG);
         for (int ibay = bay.getBayIdx() - 1; ibay <= bay.getBayIdx() + 1; ibay++)
         {
             Bay near = vessel.getBay(ibay);
@@ -154,7 +155,7 @@ public class IMDGSegregator
                         if (other != null && CntrProperty.CARGO_DANGER.equals(other.getCargo_type())
                                 && !targetDG.getStow_position().equals(other.getStow_position()))
                         {
-                            checkPair(other);
+                            checkPair(targetClass, other);
                         }
                     }
                 }
@@ -162,10 +163,11 @@ public class IMDGSegregator
         }
     }
 
-    private void checkPair(VContainer other)
+    private void checkPair(String targetClass, VContainer other)
     {
-        Integer row = classIndex.get(classOf(targetDG));
-        Integer column = classIndex.get(classOf(other));
+        String otherClass = classOf(other);
+        Integer row = classIndex.get(targetClass);
+        Integer column = classIndex.get(otherClass);
         if (row == null || column == null)
         {
             return;
@@ -173,8 +175,8 @@ public class IMDGSegregator
         String rule = segregationTable.get(row)[column + 1];
         if (rule.matches("[1-4]"))
         {
-            log.warn("IMDG class " + classOf(targetDG) + " at " + targetDG.getStow_position() + " must be "
-                    + SEGREGATION_TERMS[rule.charAt(0) - '1'] + " class " + classOf(other) + " at "
+            log.warn("IMDG class " + targetClass + " at " + targetDG.getStow_position() + " must be "
+                    + SEGREGATION_TERMS[rule.charAt(0) - '1'] + " class " + otherClass + " at "
                     + other.getStow_position() + " (segregation " + rule + ")");
         }
     }
