@@ -121,7 +121,7 @@ public class IMDGSegregator
     }
 
     /**
-     * Check mode 1: warns of each dangerous-goods container in the target's bay or a bay beside
+     * Check mode 1: warns of each dangerous-goods container in the target's hatch or a bay beside
      * it whose class must be segregated from the target's.
      */
     public void run()
@@ -137,7 +137,7 @@ public class IMDGSegregator
             return;
         }
         String targetClass = classOf(targetDG);
-        for (int ibay = bay.getBayIdx() - 1; ibay <= bay.getBayIdx() + 1; ibay++)
+        for (int ibay = bay.getStartBay() - 1; ibay <= bay.getEndBay() + 1; ibay++)
         {
             Bay near = vessel.getBay(ibay);
             if (near == null)

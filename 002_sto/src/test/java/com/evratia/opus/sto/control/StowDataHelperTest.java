@@ -135,7 +135,7 @@ public class StowDataHelperTest {
 	}
 
 	@Test
-	public void segregationWarnsOfIncompatibleClassesInBaysBeside() {
+	public void segregationWarnsOfIncompatibleClassesInTheSameHatch() {
 		StringWriter log = new StringWriter();
 		WriterAppender appender = new WriterAppender(new SimpleLayout(), log);
 		Logger.getLogger(IMDGSegregator.class).addAppender(appender);
@@ -149,12 +149,15 @@ public class StowDataHelperTest {
 			assertTrue(StowDataHelper.checkDgSegregation(flammable));
 			assertTrue(log.toString(), log.toString().contains("class 3 at 020284 must be separated from class 5.1 at 010282"));
 
-			// class 9 needs no segregation, and bay 03 is not beside bay 01
+			// bay 03 is the other 20' half of bay 01's hatch
+			log.getBuffer().setLength(0);
+			flammable.setStowage("030284");
+			StowDataHelper.checkDgSegregation(flammable);
+			assertTrue(log.toString(), log.toString().contains("class 3 at 030284 must be separated from class 5.1 at 010282"));
+
+			// class 9 needs no segregation
 			log.getBuffer().setLength(0);
 			flammable.setHazaimdg("9");
-			StowDataHelper.checkDgSegregation(flammable);
-			flammable.setStowage("030284");
-			flammable.setHazaimdg("3");
 			StowDataHelper.checkDgSegregation(flammable);
 			assertEquals("", log.toString());
 		} finally {
