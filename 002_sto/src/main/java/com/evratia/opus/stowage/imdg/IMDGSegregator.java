@@ -32,10 +32,10 @@ public class IMDGSegregator
             "separated by a complete compartment or hold from",
             "separated longitudinally by an intervening complete compartment or hold from" };
 
-    private static Map<String, ImdgItem> items = new HashMap<String, ImdgItem>();
+    private static final Map<String, ImdgItem> items = new HashMap<String, ImdgItem>();
     /** class to its row and column of the segregation table */
-    private static Map<String, Integer> classIndex = new HashMap<String, Integer>();
-    private static List<String[]> segregationTable = new ArrayList<String[]>();
+    private static final Map<String, Integer> classIndex = new HashMap<String, Integer>();
+    private static final List<String[]> segregationTable = new ArrayList<String[]>();
 
     private int checkMode;
     private VContainer targetDG;
@@ -46,28 +46,27 @@ public class IMDGSegregator
     }
 
     /**
-     * Loads the UN numbers and the segregation table shipped beside this class.
+     * Loads the UN numbers and the segregation table shipped beside this class, once: they do
+     * not change while the program runs.
      */
     public static synchronized void initializeData()
     {
-        Map<String, ImdgItem> newItems = new HashMap<String, ImdgItem>();
+        if (!segregationTable.isEmpty())
+        {
+            return;
+        }
         for (String[] fields : readData("un-classes.txt"))
         {
-            newItems.put(fields[0], new ImdgItem(fields[1]));
+            items.put(fields[0], new ImdgItem(fields[1]));
         }
-        Map<String, Integer> newIndex = new HashMap<String, Integer>();
-        List<String[]> newTable = new ArrayList<String[]>();
         for (String[] fields : readData("segregation.txt"))
         {
             for (String classNo : fields[0].split(","))
             {
-                newIndex.put(classNo, newTable.size());
+                classIndex.put(classNo, segregationTable.size());
             }
-            newTable.add(fields);
+            segregationTable.add(fields);
         }
-        items = newItems;
-        classIndex = newIndex;
-        segregationTable = newTable;
     }
 
     private static List<String[]> readData(String name)
