@@ -29,8 +29,8 @@ public class CVPFileReader {
 	}
 
 	/**
-	 * The file is opened "rw" so replaceLashing can rewrite it through the same handle. IO errors
-	 * are only logged, which leaves bBuf null.
+	 * The file is opened "rw" so replaceLashing can rewrite it through the same handle. A missing
+	 * file or an IO error is logged and thrown to the caller.
 	 */
 	public void init(File cvpFile) throws FileNotFoundException, IOException {
 		try {
@@ -39,6 +39,8 @@ public class CVPFileReader {
 			if (cvpFile.exists()) {
 				fileMode = "rw";
 				fp = new RandomAccessFile(cvpFile, fileMode);
+			} else {
+				throw new FileNotFoundException(cvpFile.getPath());
 			}
 
 			fc = fp.getChannel();
@@ -53,8 +55,10 @@ public class CVPFileReader {
 
 		}catch (FileNotFoundException fnfEx) {
 			log.error(fnfEx);
+			throw fnfEx;
 		}catch (IOException ioEx) {
 			log.error(ioEx);
+			throw ioEx;
 		}
 	}
 
@@ -129,6 +133,10 @@ public class CVPFileReader {
 			long lashPos = getFilePointerByAnchor("Lashing=");
 			long pttnPos = getFilePointerByAnchor("Lashing Pattern=");
 			long imdgPos = getFilePointerByAnchor("IMDGCert=");
+			// A version 1.0 profile has no IMDGCert part and ends with the lashing pattern.
+			if (imdgPos < 0) {
+				imdgPos = fp.length();
+			}
 
 			// Assumes the file order is Lashing=, Lashing Pattern=, IMDGCert=. Everything from
 			// lashPos up to pttnPos is replaced by newStr plus a line separator.
@@ -167,6 +175,10 @@ public class CVPFileReader {
 
 			long pttnPos = getFilePointerByAnchor("Lashing Pattern=");
 			long imdgPos = getFilePointerByAnchor("IMDGCert=");
+			// A version 1.0 profile has no IMDGCert part and ends with the lashing pattern.
+			if (imdgPos < 0) {
+				imdgPos = fp.length();
+			}
 
 			// This replaces everything from "Lashing Pattern=" up to "IMDGCert=". The IMDGCert
 			// tail is read first so the write cannot clobber it.

@@ -131,12 +131,13 @@ public class CVPReqController {
 		try {
 			// CVP Profile 파일을 읽어 들인다.
 			CVPFileReader reader = new CVPFileReader();
-			reader.init(targetFile);
-			// Closing here is fine because the buffer already holds the full content.
-			reader.close();
+			try {
+				reader.init(targetFile);
+			} finally {
+				// Closing here is fine because the buffer already holds the full content.
+				reader.close();
+			}
 
-			// If the read failed, a null buffer fails the instanceof check in create and raises
-			// SysException.
 			AbstractProfileBuilder builder = AbstractProfileBuilder.create(CVPConstants.BUILDER_TYPE_BYTE_BUFFER, reader.getProfileBuffer());
 
 			logger.debug(targetFile.getName() + ": starting ");
@@ -159,14 +160,17 @@ public class CVPReqController {
 	}
 
 	/**
-	 * This rewrites the file on disk in place. The reader is not closed if the rewrite throws.
+	 * This rewrites the file on disk in place. The reader is closed even if the rewrite throws.
 	 */
 	public static void replaceLashing(File cvpFile, String newStr) {
 		try {
 			CVPFileReader reader = new CVPFileReader();
-			reader.init(cvpFile);
-			reader.replaceLashing(newStr);
-			reader.close();
+			try {
+				reader.init(cvpFile);
+				reader.replaceLashing(newStr);
+			} finally {
+				reader.close();
+			}
 
 		} catch (FileNotFoundException ioEx) {
 			throw new SysException(ioEx);
@@ -178,9 +182,12 @@ public class CVPReqController {
 	public static void replaceLashingPattern(File cvpFile, String newStr) {
 		try {
 			CVPFileReader reader = new CVPFileReader();
-			reader.init(cvpFile);
-			reader.replaceLashingPattern(newStr);
-			reader.close();
+			try {
+				reader.init(cvpFile);
+				reader.replaceLashingPattern(newStr);
+			} finally {
+				reader.close();
+			}
 
 		} catch (FileNotFoundException ioEx) {
 			throw new SysException(ioEx);

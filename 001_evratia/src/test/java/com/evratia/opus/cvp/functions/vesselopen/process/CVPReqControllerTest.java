@@ -1,6 +1,7 @@
 package com.evratia.opus.cvp.functions.vesselopen.process;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -24,6 +25,7 @@ import com.evratia.opus.cvp.model.vessel.Bay;
 import com.evratia.opus.cvp.model.vessel.Hatch;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -161,6 +163,18 @@ public class CVPReqControllerTest {
 	}
 
 	@Test
+	public void missingProfileFailsAsNotFound() {
+		File missing = new File(tmp.getRoot(), "MISSING.cvp");
+		try {
+			open(missing);
+			fail();
+		} catch (SysException e) {
+			assertTrue(e.getCause() instanceof FileNotFoundException);
+		}
+		assertFalse(missing.exists());
+	}
+
+	@Test
 	public void createRejectsAnythingButAByteBuffer() {
 		try {
 			AbstractProfileBuilder.create(CVPConstants.BUILDER_TYPE_BYTE_BUFFER, "text");
@@ -213,5 +227,14 @@ public class CVPReqControllerTest {
 			assertEquals(1, vessel.getImdgRestrictList().size());
 			file.delete();
 		}
+
+		// a 1.0 profile has no IMDGCert part: it ends with the lashing pattern
+		File file = copy("V10.cvp", "LASH.cvp");
+		List<String> lines = Files.readAllLines(file.toPath());
+		CVPReqController.replaceLashing(file, lines.get(lines.size() - 2).replace("Lashing=245^", "Lashing=246^"));
+		CVPReqController.replaceLashingPattern(file, lines.get(lines.size() - 1).replaceFirst("=1", "=7"));
+		Vessel vessel = open(file);
+		assertEquals(246f, vessel.getLashingDTO().getSwlLong(), 0);
+		assertEquals("70", ((LashPattern) vessel.getLashPatternList().get(0)).getLashingPatternFore().get(0));
 	}
 }
