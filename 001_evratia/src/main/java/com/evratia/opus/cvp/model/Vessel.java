@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Set;
 
 import org.apache.log4j.Logger;
@@ -37,12 +38,12 @@ import org.apache.log4j.Logger;
 
 public class Vessel {
 	private static Logger log = Logger.getLogger(Vessel.class);
-	private static Vessel instance;
+	private static volatile Vessel instance;
 	private static String vesselCode;
 	private static String version;
 	private static String qualifier;
 	private Particular pVesselDTO; 			// 선박의 Particular
-	private Design dVesselDTO = new Design(vesselCode); 				// 선박의 Design
+	private Design dVesselDTO; 				// 선박의 Design
 	private Hashtable bays; 				// 선박의 Bay (Index별)
 	private Hashtable hatchs; 				// Hatch
 	private ArrayList<Bay> bayList;					 	// 선박의 Bay들을 담는 ArrayList
@@ -101,7 +102,9 @@ public class Vessel {
 			synchronized (Vessel.class) {
 				// Built from whatever the shared static vesselCode holds at the first call. Later
 				// calls return this same object even if vesselCode changes.
-				instance = new Vessel(vesselCode);
+				if (instance == null) {
+					instance = new Vessel(vesselCode);
+				}
 			}
 		}
 		return instance;
@@ -114,6 +117,7 @@ public class Vessel {
 		// Every collection is created empty here so that getters and put/add methods work before
 		// any data is loaded. The exceptions are minGmList and imdgRestrictList.
 		pVesselDTO = new Particular(vesselCode);
+		dVesselDTO = new Design(vesselCode);
 		bays = new Hashtable();
 		hatchs = new Hashtable();
 		dataSEDTO = new DataSEType(vesselCode);
@@ -436,7 +440,8 @@ public class Vessel {
 	 * bonjeans Setter 추가
 	 */
 	public void putBonjeans(float position, ArrayList bonjeanList) {
-		this.bonjeans.put(position, bonjeanList);
+		// keyed like the frame numbers that the profile readers store, e.g. "50.000"
+		this.bonjeans.put(String.format(Locale.ROOT, "%.3f", position), bonjeanList);
 	}
 
 	/**

@@ -163,6 +163,17 @@ public class CVPReqControllerTest {
 	}
 
 	@Test
+	public void vesselKeepsItsOwnDesignCodeAndBonjeanKeys() {
+		Vessel vessel = open(new File(PROFILES, "V13.cvp"));
+		// the area list put by position replaces the one read for frame 50.000
+		ArrayList areas = new ArrayList();
+		vessel.putBonjeans(50f, areas);
+		assertSame(areas, vessel.getBonjeans("50.000"));
+
+		assertEquals("OTHR", new Vessel("OTHR").getDVesselDTO().getVesselCode());
+	}
+
+	@Test
 	public void missingProfileFailsAsNotFound() {
 		File missing = new File(tmp.getRoot(), "MISSING.cvp");
 		try {
