@@ -21,7 +21,7 @@ public class SavedTableInfo {
      */
     private Logger logger = Logger.getLogger(SavedTableInfo.class);
     
-    private static SavedTableInfo savedTableInfo = null;
+    private static volatile SavedTableInfo savedTableInfo = null;
     
     private boolean isSavedParticular;
     private boolean isSavedFrameTable;
@@ -62,7 +62,9 @@ public class SavedTableInfo {
     public static SavedTableInfo getInstance() {
         if (savedTableInfo == null) {
             synchronized (SavedTableInfo.class) {
-                savedTableInfo = new SavedTableInfo();
+                if (savedTableInfo == null) {
+                    savedTableInfo = new SavedTableInfo();
+                }
             }
         }
         return savedTableInfo;
@@ -629,8 +631,7 @@ public class SavedTableInfo {
    */
   private void removeSavedInfo(String file, String lineToRemove) {
       ArrayList<String> lines = new ArrayList<String>();
-      try {
-          RandomAccessFile ra = new RandomAccessFile(file, "rw");       
+      try (RandomAccessFile ra = new RandomAccessFile(file, "rw")) {
           String line = null;
           while( ra.getFilePointer() < ra.length()){
               line = ra.readLine();
@@ -649,7 +650,6 @@ public class SavedTableInfo {
             }
           // drop the leftover bytes of the old content
           ra.setLength(ra.getFilePointer());
-          ra.close();
       } catch (FileNotFoundException e) {
           System.out.println("file not found.");  
           logger.error(e);
@@ -673,9 +673,8 @@ public class SavedTableInfo {
 
         String line = null;
 
-        try {
-            BufferedReader br = new BufferedReader(new FileReader(
-                    cvpFileFullName));
+        try (BufferedReader br = new BufferedReader(new FileReader(
+                    cvpFileFullName))) {
 
             while ((line = br.readLine()) != null) {
 
@@ -688,7 +687,6 @@ public class SavedTableInfo {
                     break;
                 }
             } // while
-            br.close();
         } catch (FileNotFoundException e) {
             logger.error(e);
         } catch (IOException e) {

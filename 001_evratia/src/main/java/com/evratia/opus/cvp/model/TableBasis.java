@@ -6,7 +6,7 @@ package com.evratia.opus.cvp.model;
  * field's declared default is what a fresh instance starts with.
  */
 public class TableBasis {
-	private static TableBasis tableBasis;
+	private static volatile TableBasis tableBasis;
 	/**
 	 * cvp에서 사용되는 middle계산항목 설정에 대해서 frame계산항목에서 적용여부, true : 미들쉽계산 사용,
 	 * false : 미들쉽계산 사용하지 않음
@@ -175,7 +175,9 @@ public class TableBasis {
 	public static TableBasis getInstance() {
 		if (tableBasis == null) {
 			synchronized (TableBasis.class) {
-				tableBasis = new TableBasis();
+				if (tableBasis == null) {
+					tableBasis = new TableBasis();
+				}
 			}
 		}
 		return tableBasis;

@@ -4,12 +4,14 @@ package com.evratia.opus.cvp.functions.vesselopen;
  * CVP 데이터 가공을 위해 필요한 데이터 저장
  */
 public class CvpDataHelper {
-    private static CvpDataHelper instance;
+    private static volatile CvpDataHelper instance;
 
     public static CvpDataHelper getInstance() {
         if (instance == null) {
             synchronized (CvpDataHelper.class) {
-                instance = new CvpDataHelper();
+                if (instance == null) {
+                    instance = new CvpDataHelper();
+                }
             }
         }
         return instance;

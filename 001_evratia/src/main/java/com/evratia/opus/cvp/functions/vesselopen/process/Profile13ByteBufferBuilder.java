@@ -34,7 +34,7 @@ import org.apache.commons.lang.StringUtils;
  */
 public class Profile13ByteBufferBuilder extends ProfileByteBufferBuilder {
 
-	private static Profile13ByteBufferBuilder instance;
+	private static volatile Profile13ByteBufferBuilder instance;
 
 	public Profile13ByteBufferBuilder() {
 
@@ -52,7 +52,9 @@ public class Profile13ByteBufferBuilder extends ProfileByteBufferBuilder {
 	public static Profile13ByteBufferBuilder getInstance() {
 		if (instance == null) {
 			synchronized (Profile13ByteBufferBuilder.class) {
-				instance = new Profile13ByteBufferBuilder();
+				if (instance == null) {
+					instance = new Profile13ByteBufferBuilder();
+				}
 			}
 		}
 		return instance;
@@ -434,7 +436,7 @@ public class Profile13ByteBufferBuilder extends ProfileByteBufferBuilder {
 				int index = blockStr1.indexOf("^");
 				// Everything after the first ^ is the data. A line that holds only a key adds
 				// nothing.
-				blockStr1 = blockStr1.substring(index + 1);
+				blockStr1 = index < 0 ? "" : blockStr1.substring(index + 1);
 				if (!"".equals(blockStr1)) {
 					windPress = generateWindPress(blockStr1);
 					windPresses.put(Float.valueOf(key), windPress);

@@ -40,7 +40,7 @@ public class Profile20ByteBufferBuilder extends  Profile13ByteBufferBuilder {
 	private static final int WINDPRESS_AK = 2;
 	private static final int WINDPRESS_TS = 3;
 	
-	private static Profile20ByteBufferBuilder instance;
+	private static volatile Profile20ByteBufferBuilder instance;
 	private String qualifier;
 	
 	public Profile20ByteBufferBuilder() {
@@ -63,7 +63,9 @@ public class Profile20ByteBufferBuilder extends  Profile13ByteBufferBuilder {
 	public static Profile20ByteBufferBuilder getInstance() {
 		if(instance == null) {
 			synchronized (Profile20ByteBufferBuilder.class) {
-				instance = new Profile20ByteBufferBuilder();
+				if (instance == null) {
+					instance = new Profile20ByteBufferBuilder();
+				}
 			}
 		}
 		return instance;

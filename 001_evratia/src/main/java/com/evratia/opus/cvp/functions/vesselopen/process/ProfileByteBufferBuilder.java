@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
-    private static ProfileByteBufferBuilder instance = null;
+    private static volatile ProfileByteBufferBuilder instance = null;
     protected DecimalFormat df3 = new DecimalFormat("0.000");
 
     private int next = 0;
@@ -63,7 +63,9 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
     public static ProfileByteBufferBuilder getInstance() {
         if (instance == null) {
           synchronized (ProfileByteBufferBuilder.class) {
-            instance = new ProfileByteBufferBuilder();
+            if (instance == null) {
+              instance = new ProfileByteBufferBuilder();
+            }
           }
         }
         return instance;
@@ -1374,11 +1376,11 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
                 tank.setTkNo(String.valueOf(tankDTO.getTkNo()));
                 tank.setTkName(tankDTO.getTkName());
                 tank.setLevel(Float.valueOf(blockStrArr[i++]) / 100);
-                if(tank.getLevel() > maxLevel){
-                    maxLevel = tank.getLevel();
-                }
                 if(Math.abs(tank.getLevel()) > 100){
                     tank.setLevel(0);
+                }
+                if(tank.getLevel() > maxLevel){
+                    maxLevel = tank.getLevel();
                 }
                 tankDTO.addTankVolume(tank);
             }
