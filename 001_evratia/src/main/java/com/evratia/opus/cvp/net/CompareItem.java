@@ -119,6 +119,8 @@ public class CompareItem implements Comparable {
 		CompareItem other = (CompareItem)o;
 		if (this.timestamp > other.getTimestamp()) {
 			return 1;
+		}else if (this.timestamp == other.getTimestamp()) {
+			return 0;
 		}else {
 			return -1;
 		}

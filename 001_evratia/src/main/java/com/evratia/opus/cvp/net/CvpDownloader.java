@@ -77,12 +77,16 @@ public class CvpDownloader {
 			client.setTimeout(timeSet); //timeout 설정
 
 			GetMethod httpget = new GetMethod(cvpUrl+vesselCode+EXTENSION);
-			client.executeMethod(httpget);
+			int response = client.executeMethod(httpget);
 
 			InputStream inputStream = null;
 			FileOutputStream fileStream = null;
 
 			try {
+				// An error page must not replace the local file.
+				if (200 != response) {
+					return DOWNLAOD_ERROR;
+				}
 				inputStream = httpget.getResponseBodyAsStream();
 				// Opening the stream truncates the existing local file, so a failure during the
 				// copy leaves a partial file.
@@ -103,6 +107,7 @@ public class CvpDownloader {
 				if (fileStream != null) {
 					fileStream.close();
 				}
+				httpget.releaseConnection();
 			}
 		} catch (SocketTimeoutException e) {
 			log.error(e);
@@ -178,11 +183,12 @@ public class CvpDownloader {
 	 */
 	private RemoteFile getRemoteFile(String vesselCode) {
 		RemoteFile remoteFile = null;
+		GetMethod httpget = null;
 
 		try {
 			HttpClient client = new HttpClient();
 			//4. 연결할 파일정보 설정
-			GetMethod httpget = new GetMethod(cvpUrl);
+			httpget = new GetMethod(cvpUrl);
 			//5. 서버에 연결하여 파일 가져오기 (파일 전송)
 			client.executeMethod(httpget);
 			log.info(httpget.getStatusLine());
@@ -231,6 +237,10 @@ public class CvpDownloader {
 			}
 		} catch (Exception e) {
 			log.error(e);
+		} finally {
+			if (httpget != null) {
+				httpget.releaseConnection();
+			}
 		}
 		return remoteFile;
 	}
@@ -264,7 +274,9 @@ public class CvpDownloader {
             log.error(he);
         } catch (IOException ioe) {
         	log.error(ioe);
-        }               
+        } finally {
+        	target.releaseConnection();
+        }
         return result;
 	}
 

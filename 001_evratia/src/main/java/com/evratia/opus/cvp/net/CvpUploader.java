@@ -30,9 +30,10 @@ public class CvpUploader{
 	 * request runs, whatever the HTTP status, and false only when an exception is thrown.
 	 */
 	public boolean upload(String vesselCode) {
+		MultipartPostMethod mPost = null;
 		try {
 			HttpClient client = new HttpClient();
-			MultipartPostMethod mPost = new MultipartPostMethod(cvpUrl);
+			mPost = new MultipartPostMethod(cvpUrl);
 			// Limits only the connect phase to 8000 ms.
 			client.setConnectionTimeout(8000);
 
@@ -43,11 +44,14 @@ public class CvpUploader{
 			mPost.addParameter(f1.getName(), f1);
 			client.executeMethod(mPost);
 			System.out.println("statusLine>>>" + mPost.getStatusLine());
-			mPost.releaseConnection();
 
 			return true;
 		} catch (Exception e) {
 			log.error(e);
+		} finally {
+			if (mPost != null) {
+				mPost.releaseConnection();
+			}
 		}
 		return false;
 	}

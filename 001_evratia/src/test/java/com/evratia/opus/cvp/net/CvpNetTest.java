@@ -72,6 +72,13 @@ public class CvpNetTest {
 		write(localDir, "ONLY.cvp", profile(20110101));
 		assertEquals(CvpDownloader.NEWEST_FILE_ON_LOCAL, downloader.download("ONLY"));
 
+		// listed but not served (a folder): the error page must not replace the local copy
+		new File(serverDir, "GONE.cvp").mkdir();
+		write(localDir, "GONE.cvp", profile(20120101));
+		new File(localDir, "GONE.cvp").setLastModified(1000000000000L);
+		assertEquals(CvpDownloader.DOWNLAOD_ERROR, downloader.download("GONE"));
+		assertArrayEquals(profile(20120101), Files.readAllBytes(new File(localDir, "GONE.cvp").toPath()));
+
 		write(serverDir, "NEWV.cvp", profile(20130101));
 		server.stop();
 		assertEquals(CvpDownloader.NEWEST_FILE_ON_LOCAL, downloader.download("HATA"));

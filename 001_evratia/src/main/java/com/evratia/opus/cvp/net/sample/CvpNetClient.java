@@ -4,6 +4,7 @@ import com.evratia.opus.cvp.net.CvpDownloader;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -25,9 +26,9 @@ public class CvpNetClient {
 	
 	public static void main(String[] args) {
 		
+		GetMethod httpget = null;
 	    try {
 	    	HttpClient client = new HttpClient();
-			GetMethod httpget;
 			
 			httpget = new GetMethod("http://localhost:9200/cvp");
 			client.executeMethod(httpget);
@@ -80,7 +81,12 @@ public class CvpNetClient {
             
 		} catch (Exception  e) {
 			log.error(e);
-		} 
+		} finally {
+			// also closes the body stream
+			if (httpget != null) {
+				httpget.releaseConnection();
+			}
+		}
 		
 		
 	}
@@ -138,21 +144,19 @@ public class CvpNetClient {
 	
 	private void fileDownload(String downFileName, String localPath) {
 		InputStream is = null;
+		FileOutputStream fos = null;
 		
 		try {
-			log.info("downUrl : " + httpUrl + downFileName);
-			// The file name is appended directly to httpUrl.
-			URL url = new URL(httpUrl + downFileName);
+			// The file name replaces the one that httpUrl ends in.
+			String downUrl = httpUrl.substring(0, httpUrl.lastIndexOf('/') + 1) + downFileName;
+			log.info("downUrl : " + downUrl);
+			URL url = new URL(downUrl);
 			URLConnection connection = url.openConnection();
 		
 			connection.connect();
 			is = connection.getInputStream();
 			
-			// Any existing target is deleted before the rename at the end.
 			File fOrg = new File(localPath + downFileName);
-			if (fOrg.exists()) {
-				fOrg.delete();
-			}
 			
 			// The data goes to a ".temp" file first, so a broken transfer never leaves a partial
 			// file under the final name.
@@ -162,7 +166,7 @@ public class CvpNetClient {
 			}
 			f.createNewFile();
 			
-	        FileOutputStream fos = new FileOutputStream(f);
+	        fos = new FileOutputStream(f);
 	        
 	        int b = 0;
 			while ((b = is.read()) != -1) {
@@ -172,10 +176,25 @@ public class CvpNetClient {
 			is.close();
 			fos.close();
 			
+			// Any existing target is deleted only now, once the whole file has arrived.
+			if (fOrg.exists()) {
+				fOrg.delete();
+			}
 			f.renameTo(fOrg);
 			
 		} catch (Exception ex) {
 			log.error(ex);
+		} finally {
+			try {
+				if (is != null) {
+					is.close();
+				}
+				if (fos != null) {
+					fos.close();
+				}
+			} catch (IOException ex) {
+				log.error(ex);
+			}
 		}
 	}
 	
