@@ -59,8 +59,8 @@ public class StowValidation
 							overHcCnt++;
 						}
 					}
-					float h = cntr.over_h.length() > 0 ? Float.parseFloat(cntr.over_h) : 0;
-					float slot_h = cntr.over_sloth.length() > 0 ? Float.parseFloat(cntr.over_sloth) : 0;
+					float h = cntr.over_h.trim().length() > 0 ? Float.parseFloat(cntr.over_h) : 0;
+					float slot_h = cntr.over_sloth.trim().length() > 0 ? Float.parseFloat(cntr.over_sloth) : 0;
 
 					if (h > 0)
 					{

@@ -9,6 +9,7 @@ import com.evratia.opus.sto.control.StowConstConvert;
 import com.evratia.opus.sto.control.StowDataHelper;
 import com.evratia.opus.sto.control.StowDataHelperTest;
 import com.evratia.opus.stowage.common.StowDataManager;
+import com.evratia.server.plan.domain.VContainer;
 import com.evratia.tos.dto.ship.model.ShipPlanDomain;
 
 import org.junit.Before;
@@ -62,6 +63,11 @@ public class StowValidationTest {
 		StowConstConvert.registerContainer("010104", LOAD, "20", null, null, "22G1");
 		StowDataManager.getInstance().getOslot(bay.getSlot(0, 3), LOAD).getContainer().over_h = "40";
 		// one high container and 40 cm over height
+		assertEquals(100 - 35 - 40, StowValidation.checkHC_Clearance("01", "01", LOAD, 0, 0, false));
+		// blank over heights of the high one, given as spaces
+		VContainer high = StowDataManager.getInstance().getOslot(bay.getSlot(0, bay.getTierIdx("02")), LOAD).getContainer();
+		high.over_h = "  ";
+		high.over_sloth = "  ";
 		assertEquals(100 - 35 - 40, StowValidation.checkHC_Clearance("01", "01", LOAD, 0, 0, false));
 
 		// bay 02 takes both from the bay beside it, where only the high one counts
