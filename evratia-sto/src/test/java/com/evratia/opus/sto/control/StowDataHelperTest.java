@@ -33,7 +33,7 @@ import org.junit.Test;
  */
 public class StowDataHelperTest {
 
-	public static final File PROFILE = new File("../001_evratia/src/test/resources/cvp/V13.cvp");
+	public static final File PROFILE = new File("../evratia-cvp/src/test/resources/cvp/V13.cvp");
 	static final int LOAD = 1;
 
 	Vessel vessel;
