@@ -196,9 +196,8 @@ public class Vessel {
 	 * Bay의 getterByBayNumber
 	 *
 	 */
-	public Bay getBayByBayNo(String iIdx) {
+	public Bay getBayByBayNo(String sBayNo) {
 		Bay bay = null;
-		String sBayNo = iIdx;
 		// A one-character bay number is padded to two digits, so "7" is looked up as "07". A null
 		// argument throws here.
 		if(sBayNo.length() == 1)
@@ -756,7 +755,7 @@ public class Vessel {
 	 * */
 	public ArrayList getDeviationMap(String displacement){
 		// Returns null when no deviation list is stored for that displacement string.
-		return (ArrayList)this.deviationMap.get(displacement);
+		return this.deviationMap.get(displacement);
 	}
 
 	/**

@@ -68,8 +68,7 @@ public class CompareItem implements Comparable {
 			//it returns null only for the END of the stream.
 			//it returns an empty String if two newlines appear in a row.
 			while (( contents = reader.readLine()) != null){
-		    	String fileVersionTimestampRegex = CompareItem.FILE_VERSION_TIMESTAMP_REGEX;
-		    	Pattern fileVersionTimestampPattern = Pattern.compile(fileVersionTimestampRegex);
+		    	Pattern fileVersionTimestampPattern = Pattern.compile(FILE_VERSION_TIMESTAMP_REGEX);
 		    	Matcher fileVersionTimestampMatcher = fileVersionTimestampPattern.matcher(contents);
 		    	while (fileVersionTimestampMatcher.find()) {		    		
 		    		String fileVersionTimestamp = fileVersionTimestampMatcher.group();	   

@@ -258,8 +258,7 @@ public class CvpDownloader {
         	if (200 == response) {
         		
         		String contents = target.getResponseBodyAsString();
-        		String fileVersionTimestampRegex = CompareItem.FILE_VERSION_TIMESTAMP_REGEX;
-		    	Pattern fileVersionTimestampPattern = Pattern.compile(fileVersionTimestampRegex);
+		    	Pattern fileVersionTimestampPattern = Pattern.compile(CompareItem.FILE_VERSION_TIMESTAMP_REGEX);
 		    	Matcher fileVersionTimestampMatcher = fileVersionTimestampPattern.matcher(contents);
 		    	
 		    	// the last match wins

@@ -34,11 +34,8 @@ public class CVPFileReader {
 	 */
 	public void init(File cvpFile) throws FileNotFoundException, IOException {
 		try {
-			String fileMode = null;
-
 			if (cvpFile.exists()) {
-				fileMode = "rw";
-				fp = new RandomAccessFile(cvpFile, fileMode);
+				fp = new RandomAccessFile(cvpFile, "rw");
 			} else {
 				throw new FileNotFoundException(cvpFile.getPath());
 			}

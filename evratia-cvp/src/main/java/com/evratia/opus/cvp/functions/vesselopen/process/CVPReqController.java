@@ -98,7 +98,6 @@ public class CVPReqController {
 	public List<Vessel> executeMigration(File[] targetFiles) throws IOException {
 		List<Vessel> result = new ArrayList<Vessel>();
 		File file = null;
-		Vessel genPart = null;
 
 		// A file that fails is logged and skipped. The result can be shorter than the input or
 		// empty, and failures do not stop the batch.
@@ -106,8 +105,7 @@ public class CVPReqController {
 			file = targetFiles[i];
 
 			try {
-				genPart = executeMigration(file);
-				result.add(genPart);
+				result.add(executeMigration(file));
 
 			} catch (Throwable t) {
 				logger.error("failed to migrate [" + file.getName() + "]", t);

@@ -413,10 +413,8 @@ public class Profile20ByteBufferBuilder extends  Profile13ByteBufferBuilder {
 		// trailing empty field, so 11 fields give 2 hatches with indexes 0 and 1.
 		while (i + 1 < hatchArr.length) {
 			Hatch hatch = new Hatch(index++);
-			int no = i++;
-			
 			// Only the first field of each group has its anchor stripped.
-			hatch.setUnMixedHatch(exceptAnchor(hatchArr[no]));
+			hatch.setUnMixedHatch(exceptAnchor(hatchArr[i++]));
 			hatch.setRfReceptacleDeck(hatchArr[i++]);
 			hatch.setRfReceptacleHold(hatchArr[i++]);
 			hatch.setShipCrane(hatchArr[i++]);

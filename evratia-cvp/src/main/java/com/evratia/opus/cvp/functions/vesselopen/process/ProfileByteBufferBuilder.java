@@ -1181,17 +1181,17 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
        Bonjean bonjean = null;
        
        for(int i = 0; i < size; i++) {
-           area1 = ((Bonjean)bonList1.get(i)).getArea();
-           area2 = ((Bonjean)bonList2.get(i)).getArea();
+           area1 = bonList1.get(i).getArea();
+           area2 = bonList2.get(i).getArea();
            result = MathLibrary.linearInterpolation(distance1, area1, distance2, area2, frame.getDistance());
            
            bonjean = new Bonjean();
            bonjean.setFrameNo(frame.getFrameNo());
-           bonjean.setDraft(((Bonjean)bonList1.get(i)).getDraft());
+           bonjean.setDraft(bonList1.get(i).getDraft());
            bonjean.setArea(result);
-           bonjean.setIdx(((Bonjean)bonList1.get(i)).getIdx());
-           bonjean.setTrim(((Bonjean)bonList1.get(i)).getTrim());
-           bonjean.setVesselCode(((Bonjean)bonList1.get(i)).getVesselCode());
+           bonjean.setIdx(bonList1.get(i).getIdx());
+           bonjean.setTrim(bonList1.get(i).getTrim());
+           bonjean.setVesselCode(bonList1.get(i).getVesselCode());
            
            resultList.add(bonjean);
        }
