@@ -91,19 +91,19 @@ public class StowDataHelper
     public static void setContainertoSlot(HashMap<String, ShipPlanDomain> containers, int stowSlotType, boolean isThruCntr)
     {
         // Only the map values are used; keys are ignored.
-        Iterator<?> shipInteter = containers.entrySet().iterator();
+        Iterator<?> shipIterator = containers.entrySet().iterator();
 
-        while (shipInteter.hasNext())
+        while (shipIterator.hasNext())
         {
             @SuppressWarnings("unchecked")
-            Map.Entry<String, ShipPlanDomain> e = (Map.Entry<String, ShipPlanDomain>) shipInteter.next();
+            Map.Entry<String, ShipPlanDomain> e = (Map.Entry<String, ShipPlanDomain>) shipIterator.next();
             registerContainer(e.getValue(), stowSlotType, isThruCntr);
         }
     }// end setContainertoSlot
 
-    public static void setContainertoSlot(ArrayList<ShipPlanDomain> shipPlanDomanList, int stowSlotType, boolean isThruCntr)
+    public static void setContainertoSlot(ArrayList<ShipPlanDomain> shipPlanDomainList, int stowSlotType, boolean isThruCntr)
     {
-        for (ShipPlanDomain shipPlanDomain : shipPlanDomanList)
+        for (ShipPlanDomain shipPlanDomain : shipPlanDomainList)
         {
             registerContainer(shipPlanDomain, stowSlotType, isThruCntr);
         }

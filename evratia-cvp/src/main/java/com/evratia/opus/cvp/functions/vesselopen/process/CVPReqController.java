@@ -15,17 +15,17 @@ import org.apache.commons.logging.LogFactory;
 
 public class CVPReqController {
 
-	private static CVPReqController SIGLETON = new CVPReqController();
+	private static CVPReqController SINGLETON = new CVPReqController();
 
 	private final Log logger = LogFactory.getLog(getClass());
 
 	public static CVPReqController getInstance() {
 
-		if (SIGLETON == null) {
+		if (SINGLETON == null) {
 			return new CVPReqController();
 
 		} else {
-			return SIGLETON;
+			return SINGLETON;
 		}
 	}
 
@@ -124,7 +124,7 @@ public class CVPReqController {
 	public Vessel executeMigration(File targetFile) {
 		logger.debug("starting ");
 
-		Vessel profileDTO = null;
+		Vessel vessel = null;
 
 		try {
 			// CVP Profile 파일을 읽어 들인다.
@@ -140,7 +140,7 @@ public class CVPReqController {
 
 			logger.debug(targetFile.getName() + ": starting ");
 
-			profileDTO = builder.build();
+			vessel = builder.build();
 
 
 			System.out.println("end readfile");
@@ -153,7 +153,7 @@ public class CVPReqController {
 			throw new SysException(ioEx);
 		}
 
-		return profileDTO;
+		return vessel;
 
 	}
 

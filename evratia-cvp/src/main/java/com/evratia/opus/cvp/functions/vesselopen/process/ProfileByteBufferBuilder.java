@@ -592,25 +592,25 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
         blockStr = blockStr.replace("+", "");
         String[] blockStrArr = blockStr.split("\\^", -1);
         ArrayList<ImdgRestrict> restrictList = new ArrayList<ImdgRestrict>();
-        ImdgRestrict restric;
+        ImdgRestrict restrict;
 
         int restrictCount = blockStrArr.length / 7;  
         int index = 0;
         for (int i = 0; i < restrictCount; i++) {
-            restric = new ImdgRestrict();
-            restric.setVesselCode(vslCode);
-            restric.setArea(blockStrArr[index++] );
-            restric.setCargo(blockStrArr[index++]);
-            restric.setCntrType(blockStrArr[index++]);
-            restric.setFlashPoint(blockStrArr[index++]);
+            restrict = new ImdgRestrict();
+            restrict.setVesselCode(vslCode);
+            restrict.setArea(blockStrArr[index++] );
+            restrict.setCargo(blockStrArr[index++]);
+            restrict.setCntrType(blockStrArr[index++]);
+            restrict.setFlashPoint(blockStrArr[index++]);
             String value = blockStrArr[index++];
             value = value.replace(',', '+');
-            restric.setImdgList(value);
-            restric.setImdgType(blockStrArr[index++]);
+            restrict.setImdgList(value);
+            restrict.setImdgType(blockStrArr[index++]);
             value = blockStrArr[index++];
 	        value = value.replace(',', '+');
-            restric.setRestrictBays(value);
-            restrictList.add(restric);
+            restrict.setRestrictBays(value);
+            restrictList.add(restrict);
         }
 
         return restrictList;
@@ -662,27 +662,27 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
        
 
         Vessel vesselProfileDTO = new Vessel(genPartArr[0]);
-        Particular paticularDTO = new Particular(genPartStr);
+        Particular particularDTO = new Particular(genPartStr);
         Design designDTO = new Design(genPartArr[0]);
         int i = 0;
-        paticularDTO.setVesselCode(genPartArr[i++]);
-        paticularDTO.setVesselName(genPartArr[i++]);
-        paticularDTO.setCallSign(genPartArr[i++]);
-        paticularDTO.setNationality(genPartArr[i++]);
-        paticularDTO.setOperator(genPartArr[i++]);
-        paticularDTO.setSatelliteCode(genPartArr[i++]);
-        paticularDTO.setLoydCode(genPartArr[i++]);
-        paticularDTO.setWidth(Float.parseFloat(genPartArr[i++]));
-        paticularDTO.setDepth(Float.parseFloat(genPartArr[i++]));
-        paticularDTO.setLoa(Float.parseFloat(genPartArr[i++]));
-        paticularDTO.setLbp(Float.parseFloat(genPartArr[i++]));
-        paticularDTO.setMaxTeu(Float.parseFloat(genPartArr[i++]));
-        paticularDTO.setGrossTon(Float.parseFloat(genPartArr[i++]));
-        paticularDTO.setSummerDraftSea(Float.parseFloat(genPartArr[i++]));
-        paticularDTO.setNetTon(Float.parseFloat(genPartArr[i++]));
-        paticularDTO.setDisplacement(Float.parseFloat(genPartArr[i++]));
-        paticularDTO.setDeadWeight(Float.parseFloat(genPartArr[i++]));
-        paticularDTO.setShipClass(genPartArr[i++]);
+        particularDTO.setVesselCode(genPartArr[i++]);
+        particularDTO.setVesselName(genPartArr[i++]);
+        particularDTO.setCallSign(genPartArr[i++]);
+        particularDTO.setNationality(genPartArr[i++]);
+        particularDTO.setOperator(genPartArr[i++]);
+        particularDTO.setSatelliteCode(genPartArr[i++]);
+        particularDTO.setLoydCode(genPartArr[i++]);
+        particularDTO.setWidth(Float.parseFloat(genPartArr[i++]));
+        particularDTO.setDepth(Float.parseFloat(genPartArr[i++]));
+        particularDTO.setLoa(Float.parseFloat(genPartArr[i++]));
+        particularDTO.setLbp(Float.parseFloat(genPartArr[i++]));
+        particularDTO.setMaxTeu(Float.parseFloat(genPartArr[i++]));
+        particularDTO.setGrossTon(Float.parseFloat(genPartArr[i++]));
+        particularDTO.setSummerDraftSea(Float.parseFloat(genPartArr[i++]));
+        particularDTO.setNetTon(Float.parseFloat(genPartArr[i++]));
+        particularDTO.setDisplacement(Float.parseFloat(genPartArr[i++]));
+        particularDTO.setDeadWeight(Float.parseFloat(genPartArr[i++]));
+        particularDTO.setShipClass(genPartArr[i++]);
         
         designDTO.setMaxDeckRow(Integer.parseInt(genPartArr[i++]));
         designDTO.setMaxHoldRow(Integer.parseInt(genPartArr[i++]));
@@ -690,56 +690,56 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
         designDTO.setMaxHoldTier(Integer.parseInt(genPartArr[i++]));
         designDTO.setMaxBay(Integer.parseInt(genPartArr[i++]));
         designDTO.setBridgePos(Integer.parseInt(genPartArr[i++]));
-        paticularDTO.setMinDraft(Float.parseFloat(genPartArr[i++]));
-        paticularDTO.setMaxDraft(Float.parseFloat(genPartArr[i++]));
+        particularDTO.setMinDraft(Float.parseFloat(genPartArr[i++]));
+        particularDTO.setMaxDraft(Float.parseFloat(genPartArr[i++]));
 
 	        designDTO.setMaxHatch(Integer.parseInt(genPartArr[i++]));
-	        paticularDTO.setTopHeight(Float.parseFloat(genPartArr[i++]));
-	        paticularDTO.setAntennaHeight(Float.parseFloat(genPartArr[i++]));
-	        paticularDTO.setShaftHeight(Float.parseFloat(genPartArr[i++]));
-	        paticularDTO.setPropellorDp(Float.parseFloat(genPartArr[i++])); 
-	        paticularDTO.setAftDraftMark(Float.parseFloat(genPartArr[i++]));
-	        paticularDTO.setMidDraftMark(Float.parseFloat(genPartArr[i++]));
-	        paticularDTO.setFwdDraftMark(Float.parseFloat(genPartArr[i++]));
-	            paticularDTO.setLightWgt(Float.parseFloat(genPartArr[i++])); 
-	            paticularDTO.setLightLcg(Float.parseFloat(genPartArr[i++])); 
-	            paticularDTO.setLightVcg(Float.parseFloat(genPartArr[i++])); 
-	            paticularDTO.setLightTcg(Float.parseFloat(genPartArr[i++])); 
+	        particularDTO.setTopHeight(Float.parseFloat(genPartArr[i++]));
+	        particularDTO.setAntennaHeight(Float.parseFloat(genPartArr[i++]));
+	        particularDTO.setShaftHeight(Float.parseFloat(genPartArr[i++]));
+	        particularDTO.setPropellorDp(Float.parseFloat(genPartArr[i++])); 
+	        particularDTO.setAftDraftMark(Float.parseFloat(genPartArr[i++]));
+	        particularDTO.setMidDraftMark(Float.parseFloat(genPartArr[i++]));
+	        particularDTO.setFwdDraftMark(Float.parseFloat(genPartArr[i++]));
+	            particularDTO.setLightWgt(Float.parseFloat(genPartArr[i++])); 
+	            particularDTO.setLightLcg(Float.parseFloat(genPartArr[i++])); 
+	            particularDTO.setLightVcg(Float.parseFloat(genPartArr[i++])); 
+	            particularDTO.setLightTcg(Float.parseFloat(genPartArr[i++])); 
             
-	        paticularDTO.setMaxFrame(Integer.parseInt(genPartArr[i++]));
-	        paticularDTO.setMaxTank(Integer.parseInt(genPartArr[i++]));
-	        paticularDTO.setNoLightWgt(Integer.parseInt(genPartArr[i++]));
-	        paticularDTO.setNoDeadWgt(Integer.parseInt(genPartArr[i++]));
-	        paticularDTO.setNoFlood(Integer.parseInt(genPartArr[i++]));
-	        paticularDTO.setNoKncurve(Integer.parseInt(genPartArr[i++]));
-	        paticularDTO.setNoHydrostatic(Integer.parseInt(genPartArr[i++]));
-	        paticularDTO.setNoSValue(Integer.parseInt(genPartArr[i++]));
+	        particularDTO.setMaxFrame(Integer.parseInt(genPartArr[i++]));
+	        particularDTO.setMaxTank(Integer.parseInt(genPartArr[i++]));
+	        particularDTO.setNoLightWgt(Integer.parseInt(genPartArr[i++]));
+	        particularDTO.setNoDeadWgt(Integer.parseInt(genPartArr[i++]));
+	        particularDTO.setNoFlood(Integer.parseInt(genPartArr[i++]));
+	        particularDTO.setNoKncurve(Integer.parseInt(genPartArr[i++]));
+	        particularDTO.setNoHydrostatic(Integer.parseInt(genPartArr[i++]));
+	        particularDTO.setNoSValue(Integer.parseInt(genPartArr[i++]));
         
         if ( ! "10".equals(version)) {
-            paticularDTO.setShipType(genPartArr[i++]);
-	        paticularDTO.setTropicalDraftHarbor(Float.parseFloat(genPartArr[i++]));
-	        paticularDTO.setTropicalDraftSea(Float.parseFloat(genPartArr[i++]));
-	        paticularDTO.setSummerDraftHarbor(Float.parseFloat(genPartArr[i++]));
-	        paticularDTO.setWinterDraftHarbor(Float.parseFloat(genPartArr[i++]));
-	        paticularDTO.setWinterDraftSea(Float.parseFloat(genPartArr[i++]));
-	        paticularDTO.setHullNumber(genPartArr[i++]);
-	        paticularDTO.setShipBuilder(genPartArr[i++]);
-	        paticularDTO.setServiceSpeed(Float.parseFloat(genPartArr[i++]));
-	        paticularDTO.setPpDiameter(Float.parseFloat(genPartArr[i++]));
-	        paticularDTO.setPpCenterDist2Keel(Float.parseFloat(genPartArr[i++]));
-	        paticularDTO.setPpDist2Ap(Float.parseFloat(genPartArr[i++]));
-	        paticularDTO.setClassification(genPartArr[i++]);
-	        paticularDTO.setClassification2(genPartArr[i++]);
-	        paticularDTO.setKeelDepth(Float.parseFloat(genPartArr[i++]));
+            particularDTO.setShipType(genPartArr[i++]);
+	        particularDTO.setTropicalDraftHarbor(Float.parseFloat(genPartArr[i++]));
+	        particularDTO.setTropicalDraftSea(Float.parseFloat(genPartArr[i++]));
+	        particularDTO.setSummerDraftHarbor(Float.parseFloat(genPartArr[i++]));
+	        particularDTO.setWinterDraftHarbor(Float.parseFloat(genPartArr[i++]));
+	        particularDTO.setWinterDraftSea(Float.parseFloat(genPartArr[i++]));
+	        particularDTO.setHullNumber(genPartArr[i++]);
+	        particularDTO.setShipBuilder(genPartArr[i++]);
+	        particularDTO.setServiceSpeed(Float.parseFloat(genPartArr[i++]));
+	        particularDTO.setPpDiameter(Float.parseFloat(genPartArr[i++]));
+	        particularDTO.setPpCenterDist2Keel(Float.parseFloat(genPartArr[i++]));
+	        particularDTO.setPpDist2Ap(Float.parseFloat(genPartArr[i++]));
+	        particularDTO.setClassification(genPartArr[i++]);
+	        particularDTO.setClassification2(genPartArr[i++]);
+	        particularDTO.setKeelDepth(Float.parseFloat(genPartArr[i++]));
         }
         
         if ("20".equals(version)) {
 	        designDTO.setEnginePos(Integer.parseInt(genPartArr[i++]));
-	        paticularDTO.setVesselRemark(genPartArr[i++]);
+	        particularDTO.setVesselRemark(genPartArr[i++]);
 	        if (i < genPartArr.length )
-		        paticularDTO.setBlockCoefficient(Float.parseFloat(genPartArr[i++]));
+		        particularDTO.setBlockCoefficient(Float.parseFloat(genPartArr[i++]));
         }
-        vesselProfileDTO.setPVessel(paticularDTO);
+        vesselProfileDTO.setPVessel(particularDTO);
         vesselProfileDTO.setDVesselDTO(designDTO);
         vesselProfileDTO.setVersion(version);
          
@@ -1160,7 +1160,7 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
                ArrayList<Bonjean> bonList2 = (ArrayList<Bonjean>)bonjeans.get(frmNo2);
                float distance1 = checkFrames.get(i).getDistance();
                float distance2 = checkFrames.get(i+1).getDistance();
-               newBonjeanList = getIntepolatedBonjean(distance1, bonList1, distance2, bonList2, frame);
+               newBonjeanList = getInterpolatedBonjean(distance1, bonList1, distance2, bonList2, frame);
                isFind = true;
                break;
            }
@@ -1173,7 +1173,7 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
        
    }
    
-   private ArrayList<Bonjean> getIntepolatedBonjean(float distance1, ArrayList<Bonjean> bonList1, float distance2, ArrayList<Bonjean> bonList2,  Frame frame) 
+   private ArrayList<Bonjean> getInterpolatedBonjean(float distance1, ArrayList<Bonjean> bonList1, float distance2, ArrayList<Bonjean> bonList2,  Frame frame) 
    {
        int size = bonList1.size();
        float result = 0f, area1 = 0, area2 = 0;
@@ -1648,7 +1648,7 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
         
         blockStr = exceptAnchor(blockStr);
         String[] blockStrArr = blockStr.split("\\^", -1);
-        HashMap sVales = new HashMap();
+        HashMap sValues = new HashMap();
         ArrayList sValueList = new ArrayList();
         SValue sValue = null;
         int i = 0;
@@ -1676,12 +1676,12 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
                     sValueList.add(sValue);
                     
                     if(TableBasis.getInstance().isUseFrameNoInBonjean()) {
-                        sVales.put(((CheckFrame)checkFrameList.get(j)).getFrameNo(), sValueList);
+                        sValues.put(((CheckFrame)checkFrameList.get(j)).getFrameNo(), sValueList);
                     } else {
-                        sVales.put(dfFormat(df3.format(((CheckFrame)checkFrameList.get(j)).getDistance())), sValueList);
+                        sValues.put(dfFormat(df3.format(((CheckFrame)checkFrameList.get(j)).getDistance())), sValueList);
                     }
                 }
-                return sVales;                    
+                return sValues;                    
             } else {
                 for (int cnt = 0; cnt * 50 * 4 < blockStrArr.length  ; cnt++) {  // sValueList should have 50 sValue
                          sValueList = new ArrayList<SValue>();
@@ -1701,15 +1701,15 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
                     }
                     if (cnt < checkFrameList.size() && checkFrameList.get(cnt) != null)
                     if(TableBasis.getInstance().isUseFrameNoInBonjean()) {
-                        sVales.put(((CheckFrame)checkFrameList.get(cnt)).getFrameNo(), sValueList);
+                        sValues.put(((CheckFrame)checkFrameList.get(cnt)).getFrameNo(), sValueList);
                     } else {
-                        sVales.put(dfFormat(df3.format(((CheckFrame)checkFrameList.get(cnt)).getDistance())), sValueList);
+                        sValues.put(dfFormat(df3.format(((CheckFrame)checkFrameList.get(cnt)).getDistance())), sValueList);
                     }
                 }
-                return sVales;                
+                return sValues;                
             }
         }
-        return sVales;
+        return sValues;
     }
 
     public Lashing generateLashing(String blockStr){
