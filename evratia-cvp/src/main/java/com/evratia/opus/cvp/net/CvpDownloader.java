@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 
 import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.HttpException;
+import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.methods.GetMethod;
 import org.apache.log4j.Logger;
 
@@ -84,7 +85,7 @@ public class CvpDownloader {
 
 			try {
 				// An error page must not replace the local file.
-				if (200 != response) {
+				if (HttpStatus.SC_OK != response) {
 					return DOWNLAOD_ERROR;
 				}
 				inputStream = httpget.getResponseBodyAsStream();
@@ -255,7 +256,7 @@ public class CvpDownloader {
 	    long result = 0;
         try {
         	int response = client.executeMethod(target);
-        	if (200 == response) {
+        	if (HttpStatus.SC_OK == response) {
         		
         		String contents = target.getResponseBodyAsString();
 		    	Pattern fileVersionTimestampPattern = Pattern.compile(CompareItem.FILE_VERSION_TIMESTAMP_REGEX);

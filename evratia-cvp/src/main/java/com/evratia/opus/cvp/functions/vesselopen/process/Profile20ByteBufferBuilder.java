@@ -459,7 +459,7 @@ public class Profile20ByteBufferBuilder extends  Profile13ByteBufferBuilder {
 		// With fewer than three fields the version defaults to "20"; otherwise fields 1 and 2 are
 		// joined, so "x^2^0" gives "20". Field 0 is never used.
 		if(genVerArr.length < 3){
-			version = "20";
+			version = CVPConstants.VERSION_20;
 		}else{
 			version = genVerArr[1]+genVerArr[2];
 		}

@@ -170,7 +170,7 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
 
 		if (bayList != null && bayList.size() > 0)			
 			dVessel.setMaxHatch(Integer.valueOf( bayList.get(bayList.size() - 1).getHatchNo()));
-		if (!"20".equals(version) || vesselDTO.getHatchs() == null || vesselDTO.getHatchs().size() == 0) {
+		if (!CVPConstants.VERSION_20.equals(version) || vesselDTO.getHatchs() == null || vesselDTO.getHatchs().size() == 0) {
 			for (int i = 0; i < dVessel.getMaxHatch(); i++)	{
 				Hatch hatch = new Hatch(i);
 				vesselDTO.setHatch(hatch);
@@ -650,7 +650,7 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
         genVerStr = exceptAnchor(genVerStr);
         String[] genVerArr = genVerStr.split("\\^", -1);
         if (genVerArr.length < 3) {
-            version = "13";
+            version = CVPConstants.VERSION_13;
         } else {
             version = genVerArr[1] + genVerArr[2];
         }
@@ -715,7 +715,7 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
 	        particularDTO.setNoHydrostatic(Integer.parseInt(genPartArr[i++]));
 	        particularDTO.setNoSValue(Integer.parseInt(genPartArr[i++]));
         
-        if ( ! "10".equals(version)) {
+        if ( ! CVPConstants.VERSION_10.equals(version)) {
             particularDTO.setShipType(genPartArr[i++]);
 	        particularDTO.setTropicalDraftHarbor(Float.parseFloat(genPartArr[i++]));
 	        particularDTO.setTropicalDraftSea(Float.parseFloat(genPartArr[i++]));
@@ -733,7 +733,7 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
 	        particularDTO.setKeelDepth(Float.parseFloat(genPartArr[i++]));
         }
         
-        if ("20".equals(version)) {
+        if (CVPConstants.VERSION_20.equals(version)) {
 	        designDTO.setEnginePos(Integer.parseInt(genPartArr[i++]));
 	        particularDTO.setVesselRemark(genPartArr[i++]);
 	        if (i < genPartArr.length )
@@ -775,7 +775,7 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
         tableBasis.setUseTrimmedInWind(cvrtStr2Bool(genPartArr[i++]));
         tableBasis.setUseTonMeterUnitInAllowTM(cvrtStr2Bool(genPartArr[i++]));
         tableBasis.setUseMidShipInStowageLCG(cvrtStr2Bool(genPartArr[i++]));
-        if ("20".equals(version)) {
+        if (CVPConstants.VERSION_20.equals(version)) {
         		if (i < genPartArr.length ) tableBasis.setUseGmInMinGM(cvrtStr2Bool(genPartArr[i++]));
         		if (i < genPartArr.length ) tableBasis.setUseDispInMinGM(cvrtStr2Bool(genPartArr[i++]));
         		if (i < genPartArr.length ) tableBasis.setUseLoadRatioSvalueInBonjean(cvrtStr2Bool(genPartArr[i++]));
@@ -874,7 +874,7 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
 						break;
 	            }
 	            cellDTO.setCellSlotSize(bayItemArr[next++]);
-	            if ("20".equals(version))
+	            if (CVPConstants.VERSION_20.equals(version))
 	            	cellDTO.setConeType(bayItemArr[next++]);
 	            cellList.add(cellDTO);
         	}
@@ -964,10 +964,10 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
             bayDTO.setHoldFwdFrame(bayItemArr[next++]);
             bayDTO.setDeckAftFrame(bayItemArr[next++]);
             bayDTO.setDeckFwdFrame(bayItemArr[next++]);
-            if ("13".equals(version)) 
+            if (CVPConstants.VERSION_13.equals(version)) 
 	            bayDTO.setUnMixedHatch(Integer.parseInt(bayItemArr[next++]));
             
-            if ("20".equals(version)) 
+            if (CVPConstants.VERSION_20.equals(version)) 
 	            bayDTO.setBayRemark(bayItemArr[next++]);
  	
             bayList.add(bayDTO);
@@ -992,7 +992,7 @@ public class ProfileByteBufferBuilder extends AbstractProfileBuilder {
         
         dataSEDTO.setMaxDraft(Float.parseFloat(blockStrArr[i++]));        
         dataSEDTO.setMaxDZ(Float.parseFloat(blockStrArr[i++]));
-        if ("13".equals(version)) {
+        if (CVPConstants.VERSION_13.equals(version)) {
 	        dataSEDTO.setWinStart(Float.parseFloat(blockStrArr[i++]));        
 	        dataSEDTO.setWinInterval(Float.parseFloat(blockStrArr[i++]));
         }
