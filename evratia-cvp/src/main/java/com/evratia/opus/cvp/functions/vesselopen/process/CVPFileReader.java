@@ -130,7 +130,11 @@ public class CVPFileReader {
 			long lashPos = getFilePointerByAnchor("Lashing=");
 			long pttnPos = getFilePointerByAnchor("Lashing Pattern=");
 			long imdgPos = getFilePointerByAnchor("IMDGCert=");
-			// A version 1.0 profile has no IMDGCert part and ends with the lashing pattern.
+			// A version 1.0 profile has no IMDGCert part: its lashing pattern ends at the saved-table
+			// record where the file has one, else at the end of the file.
+			if (imdgPos < 0) {
+				imdgPos = getFilePointerByAnchor("Saved Informtaion=");
+			}
 			if (imdgPos < 0) {
 				imdgPos = fp.length();
 			}
@@ -172,7 +176,11 @@ public class CVPFileReader {
 
 			long pttnPos = getFilePointerByAnchor("Lashing Pattern=");
 			long imdgPos = getFilePointerByAnchor("IMDGCert=");
-			// A version 1.0 profile has no IMDGCert part and ends with the lashing pattern.
+			// A version 1.0 profile has no IMDGCert part: its lashing pattern ends at the saved-table
+			// record where the file has one, else at the end of the file.
+			if (imdgPos < 0) {
+				imdgPos = getFilePointerByAnchor("Saved Informtaion=");
+			}
 			if (imdgPos < 0) {
 				imdgPos = fp.length();
 			}

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import com.evratia.opus.cvp.functions.vesselopen.CvpDataHelper;
 import com.evratia.opus.cvp.functions.vesselopen.constants.CVPConstants;
+import com.evratia.opus.cvp.model.SavedTableInfo;
 import com.evratia.opus.cvp.model.Vessel;
 import com.evratia.opus.cvp.model.imdg.ImdgRestrict;
 import com.evratia.opus.cvp.model.lashing.LashPattern;
@@ -239,11 +240,17 @@ public class CVPReqControllerTest {
 			file.delete();
 		}
 
-		// a 1.0 profile has no IMDGCert part: it ends with the lashing pattern
+		// a 1.0 profile has no IMDGCert part: its lashing pattern ends at the saved-table record
 		File file = copy("V10.cvp", "LASH.cvp");
 		List<String> lines = Files.readAllLines(file.toPath());
+		SavedTableInfo info = SavedTableInfo.getInstance();
+		info.setAll(true);
+		info.saveSavedInfoToCVP(file.getPath());
 		CVPReqController.replaceLashing(file, lines.get(lines.size() - 2).replace("Lashing=245^", "Lashing=246^"));
 		CVPReqController.replaceLashingPattern(file, lines.get(lines.size() - 1).replaceFirst("=1", "=7"));
+		info.setAll(false);
+		info.readSavedInformation(file.getPath());
+		assertTrue(info.isSavedLashingPattern());
 		Vessel vessel = open(file);
 		assertEquals(246f, vessel.getLashingDTO().getSwlLong(), 0);
 		assertEquals("70", ((LashPattern) vessel.getLashPatternList().get(0)).getLashingPatternFore().get(0));
