@@ -119,6 +119,19 @@ public class CVPFileReader {
 	}
 
 	/**
+	 * Returns where the Lashing Pattern part ends: at the IMDGCert= line. A version 1.0 profile
+	 * has no IMDGCert part: its lashing pattern ends at the saved-table record where the file has
+	 * one, else at the end of the file.
+	 */
+	private long getPatternEndPos() throws IOException {
+		long imdgPos = getFilePointerByAnchor("IMDGCert=");
+		if (imdgPos < 0) {
+			imdgPos = getFilePointerByAnchor("Saved Informtaion=");
+		}
+		return imdgPos < 0 ? fp.length() : imdgPos;
+	}
+
+	/**
 	 * 파일의 Lashing 정보를 지정한 문자열로 교체한다. <br>
 	 *
 	 * @param newStr
@@ -129,15 +142,7 @@ public class CVPFileReader {
 
 			long lashPos = getFilePointerByAnchor("Lashing=");
 			long pttnPos = getFilePointerByAnchor("Lashing Pattern=");
-			long imdgPos = getFilePointerByAnchor("IMDGCert=");
-			// A version 1.0 profile has no IMDGCert part: its lashing pattern ends at the saved-table
-			// record where the file has one, else at the end of the file.
-			if (imdgPos < 0) {
-				imdgPos = getFilePointerByAnchor("Saved Informtaion=");
-			}
-			if (imdgPos < 0) {
-				imdgPos = fp.length();
-			}
+			long imdgPos = getPatternEndPos();
 
 			// Assumes the file order is Lashing=, Lashing Pattern=, IMDGCert=. Everything from
 			// lashPos up to pttnPos is replaced by newStr plus a line separator.
@@ -175,15 +180,7 @@ public class CVPFileReader {
 			String crlf = System.getProperty("line.separator");
 
 			long pttnPos = getFilePointerByAnchor("Lashing Pattern=");
-			long imdgPos = getFilePointerByAnchor("IMDGCert=");
-			// A version 1.0 profile has no IMDGCert part: its lashing pattern ends at the saved-table
-			// record where the file has one, else at the end of the file.
-			if (imdgPos < 0) {
-				imdgPos = getFilePointerByAnchor("Saved Informtaion=");
-			}
-			if (imdgPos < 0) {
-				imdgPos = fp.length();
-			}
+			long imdgPos = getPatternEndPos();
 
 			// This replaces everything from "Lashing Pattern=" up to "IMDGCert=". The IMDGCert
 			// tail is read first so the write cannot clobber it.
